@@ -1,0 +1,39 @@
+package app.chart.state;
+
+import com.dorvivia.miles.location.presentation.LocationFragment;
+
+import i.o.r;
+
+/**
+ * Updates the fragment when the view state changes.
+ */
+public final class LocationStateObserver<T> implements r {
+
+    public final LocationFragment fragment;
+
+    @Override
+    public void a(Object o) {
+        // A null state passes the cast but matches no branch, so it throws e.h_2. Any other object
+        // fails the cast.
+        ViewState viewState = (ViewState) o;
+        // Each ViewState subtype maps to exactly one static LocationFragment method. A new subtype
+        // must get its own branch, or it throws.
+        if (viewState instanceof ViewState.Idle) {
+            LocationFragment.showIdle(fragment);
+        } else if (viewState instanceof ViewState.Loading) {
+            LocationFragment.showLoading(fragment);
+        } else if (viewState instanceof ViewState.Empty) {
+            LocationFragment.showEmpty(fragment);
+        } else if (viewState instanceof ViewState.Loaded) {
+            LocationFragment.showLocation(fragment, ((ViewState.Loaded) viewState).value);
+        } else if (viewState instanceof ViewState.Ready) {
+            LocationFragment.showReady(fragment);
+        } else {
+            throw new e.h_2();
+        }
+    }
+
+    public LocationStateObserver(LocationFragment fragment) {
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,28 @@
+package app.location.data;
+
+import java.util.List;
+import java.util.concurrent.Callable;
+
+public class DeleteLocationsCallable implements Callable {
+    public final LocationDao_Impl daoImpl;
+    public final List locations;
+
+    public DeleteLocationsCallable(LocationDao_Impl locationDao_Impl, List list) {
+        this.daoImpl = locationDao_Impl;
+        this.locations = list;
+    }
+
+    @Override
+    public Object call() throws Exception {
+        this.daoImpl.database.c();
+        try {
+            // Returns the count as a boxed Integer. l() is skipped when d() throws, but g() always
+            // runs.
+            Integer deletedCount = Integer.valueOf(this.daoImpl.deletionAdapter.d(this.locations) + 0);
+            this.daoImpl.database.l();
+            return deletedCount;
+        } finally {
+            this.daoImpl.database.g();
+        }
+    }
+}

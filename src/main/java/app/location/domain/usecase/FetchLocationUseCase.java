@@ -1,0 +1,18 @@
+package app.location.domain.usecase;
+
+import app.location.domain.repository.LocationRepository;
+
+/**
+ * Fetches location updates.
+ */
+public final class FetchLocationUseCase {
+
+    /**
+     * Stores the repository in a public final field and declares no methods.
+     */
+    public final LocationRepository repository;
+
+    public FetchLocationUseCase(LocationRepository repository) {
+        this.repository = repository;
+    }
+}

@@ -1,0 +1,7 @@
+package app.location.module;
+
+/**
+ * Has no members; BaseApplication only passes a new instance to AppComponent.
+ */
+public final class LocationModule {
+}
