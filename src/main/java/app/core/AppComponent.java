@@ -9,7 +9,7 @@ import androidx.activity.ComponentActivity;
 import androidx.fragment.app.Fragment;
 
 import app.location.module.LocationModule;
-import app.core.location.data.local.LocationLocalSource;
+import app.location.data.LocationDatabaseHolder;
 import app.location.receiver.LocationUpdatesHelper;
 import app.location.receiver.LocationUploadHelper;
 import app.location.receiver.LocationUploadWorkerFactory;
@@ -31,15 +31,16 @@ import com.dorvivia.miles.login.LoginActivity;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory;
 
-import g.a.i0;
-import g.a.m1;
-import g.a.x;
-import g.a.z;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
-import i.b.k.q;
-import i.o.v;
-import i.s.k_2;
-import i.y.t;
+import androidx.lifecycle.SavedStateViewModelFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.room.Room;
+import androidx.work.WorkManager;
 
 import java.util.Collections;
 import java.util.Map;
@@ -122,7 +123,7 @@ public final class AppComponent extends ApplicationComponent {
 	 * placeholder itself, so each singleton has its own lock, then re-read because another thread
 	 * may have built it while this one waited.
 	 */
-	public final z provideApplicationScope() {
+	public final CoroutineScope provideApplicationScope() {
 		Object local = applicationScope;
 		if (local instanceof k.b.c) {
 			synchronized (local) {
@@ -131,7 +132,7 @@ public final class AppComponent extends ApplicationComponent {
 					if (appModule == null) {
 						throw null;
 					}
-					local = e.a.a.a.v0.m.j1.a.b(e.w.f.a.a_2.d(new m1(null), i0.a().Y()));
+					local = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain().getImmediate()));
 					j.c.a.b.e0.d.F(local, "Cannot return null from a non-@Nullable @Provides method");
 					k.b.a.a(this.applicationScope, local);
 					// Assigning last publishes the finished value through the volatile field;
@@ -140,7 +141,7 @@ public final class AppComponent extends ApplicationComponent {
 				}
 			}
 		}
-		return (z) local;
+		return (CoroutineScope) local;
 	}
 
 	public final HttpLoggingInterceptor provideLoggingInterceptor() {
@@ -167,7 +168,7 @@ public final class AppComponent extends ApplicationComponent {
 		return (HttpLoggingInterceptor) local;
 	}
 
-	public final x provideIoDispatcher() {
+	public final CoroutineDispatcher provideIoDispatcher() {
 		Object local = ioDispatcher;
 		if (local instanceof k.b.c) {
 			synchronized (local) {
@@ -178,14 +179,14 @@ public final class AppComponent extends ApplicationComponent {
 					}
 					// A shared static value; the cache only stores the same reference, so every
 					// call returns it.
-					local = i0.b_4;
+					local = Dispatchers.getIO();
 					j.c.a.b.e0.d.F(local, "Cannot return null from a non-@Nullable @Provides method");
 					k.b.a.a(this.ioDispatcher, local);
 					this.ioDispatcher = local;
 				}
 			}
 		}
-		return (x) local;
+		return (CoroutineDispatcher) local;
 	}
 
 	public final LocationDatabase provideLocationDatabase() {
@@ -199,7 +200,7 @@ public final class AppComponent extends ApplicationComponent {
 					if (module == null) {
 						throw null;
 					}
-					k_2 roomDatabase = q.M(context, LocationDatabase.class, "location_db").b();
+					LocationDatabase roomDatabase = Room.databaseBuilder(context, LocationDatabase.class, "location_db").build();
 					e.y.c.h_2.b(roomDatabase, "Room.databaseBuilder(\n  \u2026se.NAME\n        ).build()");
 					local = (LocationDatabase) roomDatabase;
 					j.c.a.b.e0.d.F(local, "Cannot return null from a non-@Nullable @Provides method");
@@ -211,7 +212,7 @@ public final class AppComponent extends ApplicationComponent {
 		return (LocationDatabase) local;
 	}
 
-	public final LocationLocalSource provideLocationLocalSource() {
+	public final LocationDatabaseHolder provideLocationLocalSource() {
 		Object local = locationLocalSource;
 		if (local instanceof k.b.c) {
 			synchronized (local) {
@@ -230,14 +231,14 @@ public final class AppComponent extends ApplicationComponent {
 						e.y.c.h_2.g("locationDatabase");
 						throw null;
 					}
-					local = new LocationLocalSource(database);
+					local = new LocationDatabaseHolder(database);
 					j.c.a.b.e0.d.F(local, "Cannot return null from a non-@Nullable @Provides method");
 					k.b.a.a(this.locationLocalSource, local);
 					this.locationLocalSource = local;
 				}
 			}
 		}
-		return (LocationLocalSource) local;
+		return (LocationDatabaseHolder) local;
 	}
 
 	public final LocationUpdatesHelper provideLocationClient() {
@@ -362,7 +363,7 @@ public final class AppComponent extends ApplicationComponent {
 		return (OkHttpClient) local;
 	}
 
-	public final t provideWorkManager() {
+	public final WorkManager provideWorkManager() {
 		Object local = workManager;
 		if (local instanceof k.b.c) {
 			synchronized (local) {
@@ -373,7 +374,7 @@ public final class AppComponent extends ApplicationComponent {
 					if (module == null) {
 						throw null;
 					}
-					local = i.y.w.k_2.a(context);
+					local = WorkManager.getInstance(context);
 					e.y.c.h_2.b(local, "WorkManager.getInstance(context)");
 					j.c.a.b.e0.d.F(local, "Cannot return null from a non-@Nullable @Provides method");
 					k.b.a.a(this.workManager, local);
@@ -381,7 +382,7 @@ public final class AppComponent extends ApplicationComponent {
 				}
 			}
 		}
-		return (t) local;
+		return (WorkManager) local;
 	}
 
 	@Override
@@ -399,7 +400,7 @@ public final class AppComponent extends ApplicationComponent {
 					// Arguments are evaluated left to right, so scope, dispatcher, location
 					// helper, local source and data source are built in that order, each under its
 					// own lock while this one is held.
-					local = q.a1(locationModule, provideApplicationScope(), provideIoDispatcher(), provideLocationClient(), provideLocationLocalSource(), provideLocationDataSource());
+					local = locationModule.provideLocationRepository(provideApplicationScope(), provideIoDispatcher(), provideLocationClient(), provideLocationLocalSource(), provideLocationDataSource());
 					k.b.a.a(this.locationRepository, local);
 					this.locationRepository = local;
 				}
@@ -416,7 +417,7 @@ public final class AppComponent extends ApplicationComponent {
 				if (local instanceof k.b.c) {
 					// Shares the database, work manager, remote service and Moshi singletons with
 					// the other providers rather than making its own.
-					local = q.c1(locationModule, provideLocationDatabase(), provideWorkManager(), provideLocationRemoteService(), provideMoshi());
+					local = locationModule.provideLocationUploadHelper(provideLocationDatabase(), provideWorkManager(), provideLocationRemoteService(), provideMoshi());
 					k.b.a.a(this.locationDataSource, local);
 					this.locationDataSource = local;
 				}
@@ -431,7 +432,7 @@ public final class AppComponent extends ApplicationComponent {
 			synchronized (local) {
 				local = retrofit;
 				if (local instanceof k.b.c) {
-					local = q.b1(networkModule, provideOkHttpClient(), provideMoshiConverterFactory());
+					local = networkModule.provideRetrofit(provideOkHttpClient(), provideMoshiConverterFactory());
 					k.b.a.a(this.retrofit, local);
 					this.retrofit = local;
 				}
@@ -526,7 +527,7 @@ public final class AppComponent extends ApplicationComponent {
 		}
 	}
 
-	public final class ActivityRetainedComponentBuilder extends AppModule {
+	public final class ActivityRetainedComponentBuilder extends RetainedComponent {
 		public ActivityRetainedComponentBuilder(AppComponentBuilder builder) {}
 
 		@Override
@@ -548,7 +549,7 @@ public final class AppComponent extends ApplicationComponent {
 			 * extras; extras is null when the activity has no intent.
 			 */
 			@Override
-			public Set<i.o.z.b> viewModelFactories() {
+			public Set<androidx.lifecycle.ViewModelProvider.Factory> viewModelFactories() {
 				Activity current = activity;
 				Application application = (Application) AppComponent.this.appContext.a.getApplicationContext();
 				j.c.a.b.e0.d.F(application, "Cannot return null from a non-@Nullable @Provides method");
@@ -561,13 +562,13 @@ public final class AppComponent extends ApplicationComponent {
 				} else {
 					extras = null;
 				}
-				v savedStateFactory = new v(application, componentActivity, extras);
+				SavedStateViewModelFactory savedStateFactory = new SavedStateViewModelFactory(application, componentActivity, extras);
 				i.m.a.a factory = new i.m.a.a(componentActivity, extras, savedStateFactory, map);
 				j.c.a.b.e0.d.F(factory, "Cannot return null from a non-@Nullable @Provides method");
 				return Collections.singleton(factory);
 			}
 
-			public final Map<String, l.a.a<i.m.a.b<? extends i.o.x>>> viewModelProviderMap() {
+			public final Map<String, l.a.a<i.m.a.b<? extends ViewModel>>> viewModelProviderMap() {
 				// Capacity 2 matches the two entries added below.
 				k.b.b builder = new k.b.b<>(2);
 				l.a.a locationProvider = locationViewModelProvider;
@@ -644,15 +645,15 @@ public final class AppComponent extends ApplicationComponent {
 				}
 
 				@Override
-				public Set<i.o.z.b> viewModelFactories() {
+				public Set<androidx.lifecycle.ViewModelProvider.Factory> viewModelFactories() {
 					Fragment current = fragment;
 					Application application = (Application) AppComponent.this.appContext.a.getApplicationContext();
 					j.c.a.b.e0.d.F(application, "Cannot return null from a non-@Nullable @Provides method");
 					// Reuses the activity's provider map, so fragment and activity resolve view
 					// models through the same cached providers.
 					Map map = ActivityComponent.this.viewModelProviderMap();
-					Bundle arguments = current.k;
-					v savedStateFactory = new v(application, current, arguments);
+					Bundle arguments = current.getArguments();
+					SavedStateViewModelFactory savedStateFactory = new SavedStateViewModelFactory(application, current, arguments);
 					i.m.a.a factory = new i.m.a.a(current, arguments, savedStateFactory, map);
 					j.c.a.b.e0.d.F(factory, "Cannot return null from a non-@Nullable @Provides method");
 					return Collections.singleton(factory);
@@ -666,6 +667,18 @@ public final class AppComponent extends ApplicationComponent {
 				public Fragment fragment;
 
 				public FragmentComponentBuilder(AppComponentBuilder builder) {}
+
+				@Override
+				public k.a.a.b.a.c fragment(Fragment fragmentParam) {
+					this.fragment = fragmentParam;
+					return this;
+				}
+
+				@Override
+				public k.a.b.a build() {
+					j.c.a.b.e0.d.B(fragment, Fragment.class);
+					return new FragmentComponent(fragment, null);
+				}
 			}
 
 			final ActivityRetainedComponentBuilder retainedComponent() {
@@ -677,6 +690,18 @@ public final class AppComponent extends ApplicationComponent {
 			public Activity activity;
 
 			public ActivityComponentBuilder(AppComponentBuilder builder) {}
+
+			@Override
+			public k.a.a.b.a.a activity(Activity activityParam) {
+				this.activity = activityParam;
+				return this;
+			}
+
+			@Override
+			public k.a.b.a build() {
+				j.c.a.b.e0.d.B(activity, Activity.class);
+				return new ActivityComponent(activity, null);
+			}
 		}
 
 		final AppComponent appComponent() {
@@ -686,5 +711,10 @@ public final class AppComponent extends ApplicationComponent {
 
 	public final class ServiceComponentBuilder implements k.a.a.b.a.b {
 		public ServiceComponentBuilder(AppComponentBuilder builder) {}
+
+		@Override
+		public k.a.a.a.a build() {
+			return new ActivityRetainedComponentBuilder(null);
+		}
 	}
 }

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import app.location.module.LocationModule;
 import app.location.domain.LocationDomain;
-import app.core.receiver.ReceiverModule;
+import app.core.network.NetworkModule;
 
 import com.dorvivia.miles.MilesApp;
 
@@ -14,11 +14,11 @@ public abstract class BaseApplication extends Application implements k.a.b.b<Obj
                 @Override
                 public Object a() {
                     k.a.a.b.d.a applicationContextModule = new k.a.a.b.d.a(BaseApplication.this);
-                    AppModule appModule = new AppModule();
+                    CoreModule appModule = new CoreModule();
                     j.c.a.b.e0.d.B(applicationContextModule, k.a.a.b.d.a.class);
                     LocationModule locationModule = new LocationModule();
                     // Each call of this factory method builds a new set of module instances.
-                    return new AppComponent(appModule, applicationContextModule, locationModule, new LocationDomain(), new ReceiverModule(), null);
+                    return new AppComponent(appModule, applicationContextModule, locationModule, new LocationDomain(), new NetworkModule(), null);
                 }
             });
 

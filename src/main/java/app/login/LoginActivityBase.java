@@ -4,19 +4,19 @@ import android.os.Bundle;
 
 import com.dorvivia.miles.login.LoginActivity;
 
-import i.b.k.h_2;
-import i.o.z;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
 
 import j.c.a.b.e0.d;
 
-public abstract class LoginActivityBase extends h_2 implements k.a.b.b<Object> {
+public abstract class LoginActivityBase extends AppCompatActivity implements k.a.b.b<Object> {
         @Override
         public void onCreate(Bundle savedInstanceState) {
             // Inject here, before calling super.
             final LoginComponent component = (LoginComponent) g();
             // Throws ClassCastException unless this is a LoginActivity. Must stay before
             // super.onCreate so the superclass's creation code sees the injected fields.
-            component.injectActivity((LoginActivity) this);
+            component.injectLoginActivity((LoginActivity) this);
             super.onCreate(savedInstanceState);
         }
 
@@ -36,14 +36,14 @@ public abstract class LoginActivityBase extends h_2 implements k.a.b.b<Object> {
         }
 
         @Override
-        public z.b q() {
-            z.b result = d.K0(d.v0(this,
-                    k.a.a.b.b.a.class).a());
+        public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+            ViewModelProvider.Factory result = d.K0(d.v0(this,
+                    k.a.a.b.b.a.class).viewModelFactories());
             // A null lookup falls back to the superclass factory.
             if (result != null) {
                 return result;
             }
-            return super.q();
+            return super.getDefaultViewModelProviderFactory();
         }
 
         public LoginActivityBase() {

@@ -6,5 +6,5 @@ import com.dorvivia.miles.login.LoginActivity;
  * LoginActivityBase casts the result of g() to this before onCreate.
  */
 public interface LoginComponent {
-    void injectActivity(LoginActivity activity);
+    void injectLoginActivity(LoginActivity activity);
 }

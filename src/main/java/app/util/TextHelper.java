@@ -80,7 +80,7 @@ public class TextHelper {
   }
 
   public static String appendExceptionLabel(RecyclerView source, StringBuilder builder) {
-    builder.append(source.exceptionLabel());
+    builder.append(" ").append(source).append(", adapter:").append(source.getAdapter()).append(", layout:").append(source.getLayoutManager()).append(", context:").append(source.getContext());
     return builder.toString();
   }
 

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.chart.model.PieLegendItem
 import app.permission.ResourceWrapper
-import app.ui.binding.ItemLegendBinding
+import app.ui.binding.ItemBinding
 import com.dorvivia.miles.R
 
 @Suppress("PropertyName")
@@ -17,12 +17,12 @@ internal class LegendAdapter internal constructor(private val resources: Resourc
     ListAdapter<PieLegendItem, LegendAdapter.LegendViewHolder>(DIFF_CALLBACK) {
 
     internal class LegendViewHolder(
-        internal val binding: ItemLegendBinding,
+        internal val binding: ItemBinding,
         internal val resourceWrapper: ResourceWrapper
-    ) : RecyclerView.ViewHolder(binding.root)
+    ) : RecyclerView.ViewHolder(binding.rootView)
 
     public override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): LegendViewHolder =
-        ItemLegendBinding.inflate(LayoutInflater.from(parent.context), parent, false).run {
+        ItemBinding.inflate(LayoutInflater.from(parent.context), parent, false).run {
             LegendViewHolder(this, resources)
         }
 
@@ -30,10 +30,10 @@ internal class LegendAdapter internal constructor(private val resources: Resourc
         getItem(position).run {
             // Without a context the indicator is transparent. Otherwise color goes to
             // ContextCompat.getColor, so it must be a color resource id.
-            holder.binding.colorIndicator.setBackgroundColor(holder.resourceWrapper.context?.run { ContextCompat.getColor(this, color) }
+            holder.binding.itemDivider.setBackgroundColor(holder.resourceWrapper.context?.run { ContextCompat.getColor(this, color) }
                 ?: Color.TRANSPARENT)
-            holder.binding.label.text = label
-            holder.binding.percentage.text = percent
+            holder.binding.textTitle.text = label
+            holder.binding.textSubtitle.text = percent
         }
 
     public companion object {

@@ -6,26 +6,30 @@ import app.util.TextHelper;
 
 import com.dorvivia.miles.location.presentation.LocationViewModel;
 
-import e.r;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
+import timber.log.Timber;
 
 /**
  * Logs each collected location update and posts it as the loaded view state.
  */
-public final class LocationFlowCollector implements g.a.u1.c {
+public final class LocationFlowCollector implements FlowCollector {
 
     public final LocationViewModel viewModel;
 
     @Override
-    public Object a(Object o, e.w.d continuation) {
+    public Object emit(Object o, Continuation continuation) {
         // Throws ClassCastException if the stream emits anything other than
         // LocationUpdateDomainModel.
         LocationUpdateDomainModel locationUpdate = (LocationUpdateDomainModel) o;
         // Logging runs before the state update, so the line is written even if the update call
         // throws.
-        n.a.a.a(TextHelper.startBuilder("Collected location update : Latitude: ").append(
+        Timber.d(TextHelper.startBuilder("Collected location update : Latitude: ").append(
                 locationUpdate.latitude).append(" Longitude: ").append(locationUpdate.longitude).toString());
-        viewModel.mutableViewState.h(new ViewState.Loaded(locationUpdate));
-        return r.a;
+        viewModel._viewState.setValue(new ViewState.Loaded(locationUpdate));
+        return Unit.INSTANCE;
     }
 
     public LocationFlowCollector(LocationViewModel viewModel) {

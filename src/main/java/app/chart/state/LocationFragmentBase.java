@@ -10,15 +10,15 @@ import androidx.fragment.app.Fragment;
 
 import com.dorvivia.miles.location.presentation.LocationFragment;
 
-import i.o.z;
+import androidx.lifecycle.ViewModelProvider;
 
 public abstract class LocationFragmentBase extends Fragment implements k.a.b.b<Object> {
         /** The Hilt context associated with your Fragment, or null until initialized */
         public ContextWrapper hiltContext;
 
         @Override
-        public void G(Activity activity) {
-            super.G(activity);
+        public void onAttach(Activity activity) {
+            super.onAttach(activity);
             // Unwrap the stored context down to its Activity
             Context context = hiltContext;
             // Unwraps nested wrappers until it reaches an Activity or a non-wrapper, then compares
@@ -39,7 +39,7 @@ public abstract class LocationFragmentBase extends Fragment implements k.a.b.b<O
                                 args)
                 );
             }
-            // H also calls this, and the hiltContext null check makes the second call do nothing.
+            // onAttach(Context) calls this too; the hiltContext null check makes the second call a no-op.
             injectIfNeeded();
         }
 
@@ -58,20 +58,20 @@ public abstract class LocationFragmentBase extends Fragment implements k.a.b.b<O
         }
 
         @Override
-        public LayoutInflater Q(Bundle savedInstanceState) {
-            LayoutInflater inflater = r();
+        public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+            LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
             return LayoutInflater.from(new k.a.a.b.c.f(inflater, this));
         }
 
         @Override
-        public z.b l() {
-            z.b result = j.c.a.b.e0.d.K0(j.c.a.b.e0.d.v0(this,
-                    k.a.a.b.b.b.class).a());
+        public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+            ViewModelProvider.Factory result = j.c.a.b.e0.d.K0(j.c.a.b.e0.d.v0(this,
+                    k.a.a.b.b.b.class).viewModelFactories());
             // A null lookup falls back to the superclass factory.
             if (result != null) {
                 return result;
             }
-            return super.l();
+            return super.getDefaultViewModelProviderFactory();
         }
 
         public LocationFragmentBase() {
@@ -83,25 +83,25 @@ public abstract class LocationFragmentBase extends Fragment implements k.a.b.b<O
         }
 
         @Override
-        public void H(Context context) {
-            super.H(context);
+        public void onAttach(Context context) {
+            super.onAttach(context);
             injectIfNeeded();
         }
 
         @Override
-        public Context j() {
+        public Context getContext() {
             return hiltContext;
         }
 
         public final void injectIfNeeded() {
-            // hiltContext is set before injection runs, so j() is non-null during it. If injection
+            // hiltContext is set before injection runs, so getContext() is non-null during it. If injection
             // throws, the context stays set and injection is not retried.
             if (hiltContext == null) {
-                Context context = super.j();
+                Context context = super.getContext();
                 hiltContext = new k.a.a.b.c.f(context, this);
                 final LocationFragmentComponent component = (LocationFragmentComponent) g();
                 // Throws ClassCastException unless the subclass is LocationFragment.
-                component.injectFragment((LocationFragment) this);
+                component.injectLocationFragment((LocationFragment) this);
             }
         }
 

@@ -6,5 +6,5 @@ import com.dorvivia.miles.location.presentation.LocationFragment;
  * LocationFragmentBase gets this from g() and injects the fragment through it.
  */
 public interface LocationFragmentComponent {
-    void injectFragment(LocationFragment fragment);
+    void injectLocationFragment(LocationFragment fragment);
 }

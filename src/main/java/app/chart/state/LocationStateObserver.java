@@ -2,17 +2,17 @@ package app.chart.state;
 
 import com.dorvivia.miles.location.presentation.LocationFragment;
 
-import i.o.r;
+import androidx.lifecycle.Observer;
 
 /**
  * Updates the fragment when the view state changes.
  */
-public final class LocationStateObserver<T> implements r {
+public final class LocationStateObserver<T> implements Observer {
 
     public final LocationFragment fragment;
 
     @Override
-    public void a(Object o) {
+    public void onChanged(Object o) {
         // A null state passes the cast but matches no branch, so it throws e.h_2. Any other object
         // fails the cast.
         ViewState viewState = (ViewState) o;

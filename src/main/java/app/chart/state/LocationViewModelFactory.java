@@ -5,8 +5,8 @@ import app.location.domain.usecase.SaveLocationUseCase;
 
 import com.dorvivia.miles.location.presentation.LocationViewModel;
 
-import i.o.u;
-import i.o.x;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 
 public final class LocationViewModelFactory implements i.m.a.b {
 
@@ -17,7 +17,7 @@ public final class LocationViewModelFactory implements i.m.a.b {
      * Each call fetches both use cases from their providers; the handle is not used.
      */
     @Override
-    public x a(u handle) {
+    public ViewModel a(SavedStateHandle handle) {
         return new LocationViewModel(fetchUseCaseProvider.get(), saveUseCaseProvider.get());
     }
 

@@ -10,5 +10,5 @@ internal sealed class ViewState {
     /**
      * The only state that carries data; the others hold nothing.
      */
-    internal class Loaded(internal val value: LocationUpdateDomainModel) : ViewState()
+    internal class Loaded(@JvmField internal val value: LocationUpdateDomainModel) : ViewState()
 }

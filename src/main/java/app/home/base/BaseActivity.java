@@ -4,12 +4,12 @@ import android.os.Bundle;
 
 import com.dorvivia.miles.home.presentation.HomeActivity;
 
-import i.b.k.h_2;
-import i.o.z;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
 
 import j.c.a.b.e0.d;
 
-public abstract class BaseActivity extends h_2 implements k.a.b.b<Object> {
+public abstract class BaseActivity extends AppCompatActivity implements k.a.b.b<Object> {
 
   /**
    * Volatile, so the double-checked creation in g() hands a fully built component to other
@@ -39,10 +39,10 @@ public abstract class BaseActivity extends h_2 implements k.a.b.b<Object> {
   }
 
   @Override
-  public z.b q() {
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Prefers the injected view model factory and falls back to the default one.
-    z.b defaultFactory =
-        d.K0(d.v0(this, k.a.a.b.b.a.class).a());
-    return defaultFactory != null ? defaultFactory : super.q();
+    ViewModelProvider.Factory defaultFactory =
+        d.K0(d.v0(this, k.a.a.b.b.a.class).viewModelFactories());
+    return defaultFactory != null ? defaultFactory : super.getDefaultViewModelProviderFactory();
   }
 }

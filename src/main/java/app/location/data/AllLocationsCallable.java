@@ -2,8 +2,9 @@ package app.location.data;
 
 import android.database.Cursor;
 
-import i.b.k.q;
-import i.s.m;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -12,22 +13,22 @@ import java.util.concurrent.Callable;
 
 public class AllLocationsCallable implements Callable {
     public final LocationDao_Impl daoImpl;
-    public final m query;
+    public final RoomSQLiteQuery query;
 
-    public AllLocationsCallable(LocationDao_Impl locationDao_Impl, m query) {
+    public AllLocationsCallable(LocationDao_Impl locationDao_Impl, RoomSQLiteQuery query) {
         this.daoImpl = locationDao_Impl;
         this.query = query;
     }
 
     @Override
     public Object call() throws Exception {
-        Cursor cursor = i.s.s.b.b(this.daoImpl.database, this.query, false, null);
+        Cursor cursor = DBUtil.query(this.daoImpl.database, this.query, false, null);
         ArrayList locations;
         try {
-            int idIndex = q.Z(cursor, "id");
-            int latitudeIndex = q.Z(cursor, "latitude");
-            int longitudeIndex = q.Z(cursor, "longitude");
-            int dateIndex = q.Z(cursor, "date");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int latitudeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "latitude");
+            int longitudeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "longitude");
+            int dateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "date");
             // Sized to the row count. An empty result returns an empty list, never null.
             locations = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
@@ -51,8 +52,8 @@ public class AllLocationsCallable implements Callable {
             }
         } finally {
             cursor.close();
-            // z() runs right after the cursor closes, whether reading succeeded or failed.
-            this.query.z();
+            // release() runs right after the cursor closes, whether reading succeeded or failed.
+            this.query.release();
         }
         return locations;
     }

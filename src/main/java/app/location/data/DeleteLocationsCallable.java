@@ -14,15 +14,15 @@ public class DeleteLocationsCallable implements Callable {
 
     @Override
     public Object call() throws Exception {
-        this.daoImpl.database.c();
+        this.daoImpl.database.beginTransaction();
         try {
-            // Returns the count as a boxed Integer. l() is skipped when d() throws, but g() always
-            // runs.
-            Integer deletedCount = Integer.valueOf(this.daoImpl.deletionAdapter.d(this.locations) + 0);
-            this.daoImpl.database.l();
+            // Returns the count as a boxed Integer. setTransactionSuccessful() is skipped when
+            // handleMultiple() throws, but endTransaction() always runs.
+            Integer deletedCount = Integer.valueOf(this.daoImpl.deletionAdapter.handleMultiple(this.locations) + 0);
+            this.daoImpl.database.setTransactionSuccessful();
             return deletedCount;
         } finally {
-            this.daoImpl.database.g();
+            this.daoImpl.database.endTransaction();
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.location.data;
 
-import e.r;
+import kotlin.Unit;
 
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -16,26 +16,16 @@ public class InsertLocationsCallable implements Callable {
 
     @Override
     public Object call() throws Exception {
-        this.daoImpl.database.c();
+        this.daoImpl.database.beginTransaction();
         try {
-            i.s.f insertionAdapter = this.daoImpl.insertionAdapter;
-            List list = this.locations;
-            i.u.a.f.f statement = insertionAdapter.a();
             // Every entity is bound onto the same statement and executed in turn. The statement is
             // handed back in finally even if an insert throws.
-            try {
-                for (Object location : list) {
-                    insertionAdapter.d(statement, location);
-                    statement.g.executeInsert();
-                }
-            } finally {
-                insertionAdapter.c(statement);
-            }
+            this.daoImpl.insertionAdapter.insert(this.locations);
             // Reached only when every insert succeeded.
-            this.daoImpl.database.l();
-            return r.a;
+            this.daoImpl.database.setTransactionSuccessful();
+            return Unit.INSTANCE;
         } finally {
-            this.daoImpl.database.g();
+            this.daoImpl.database.endTransaction();
         }
     }
 }

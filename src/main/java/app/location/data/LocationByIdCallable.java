@@ -2,9 +2,10 @@ package app.location.data;
 
 import android.database.Cursor;
 
-import i.b.k.q;
-import i.s.k_2;
-import i.s.m;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.Date;
 import java.util.UUID;
@@ -12,30 +13,30 @@ import java.util.concurrent.Callable;
 
 public class LocationByIdCallable implements Callable {
     public final LocationDao_Impl daoImpl;
-    public final m query;
+    public final RoomSQLiteQuery query;
 
-    public LocationByIdCallable(LocationDao_Impl locationDao_Impl, m query) {
+    public LocationByIdCallable(LocationDao_Impl locationDao_Impl, RoomSQLiteQuery query) {
         this.daoImpl = locationDao_Impl;
         this.query = query;
     }
 
     @Override
     public void finalize() {
-        this.query.z();
+        this.query.release();
     }
 
     @Override
     public Object call() throws Exception {
-        k_2 database = this.daoImpl.database;
-        m query = this.query;
+        RoomDatabase database = this.daoImpl.database;
+        RoomSQLiteQuery query = this.query;
         Date date = null;
         Object locationEntity = null;
-        Cursor cursor = i.s.s.b.b(database, query, false, null);
+        Cursor cursor = DBUtil.query(database, query, false, null);
         try {
-            int idIndex = q.Z(cursor, "id");
-            int latitudeIndex = q.Z(cursor, "latitude");
-            int longitudeIndex = q.Z(cursor, "longitude");
-            int dateIndex = q.Z(cursor, "date");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int latitudeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "latitude");
+            int longitudeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "longitude");
+            int dateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "date");
             // Only the first row is read; if there are no rows, the result stays null.
             if (cursor.moveToFirst()) {
                 // A NULL id column makes UUID.fromString throw.

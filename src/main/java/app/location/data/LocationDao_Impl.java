@@ -1,29 +1,39 @@
 package app.location.data;
 
-import i.s.k_2;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.Date;
+import java.util.List;
 import java.util.UUID;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class LocationDao_Impl implements LocationDao {
-    public final k_2 database;
+    public final RoomDatabase database;
     public final Converters converters = new Converters();
-    public final i.s.f<LocationEntity> insertionAdapter;
-    public final i.s.e_2<LocationEntity> deletionAdapter;
+    public final EntityInsertionAdapter<LocationEntity> insertionAdapter;
+    public final EntityDeletionOrUpdateAdapter<LocationEntity> deletionAdapter;
 
-    public LocationDao_Impl(k_2 database) {
+    public LocationDao_Impl(RoomDatabase database) {
         this.database = database;
-        this.insertionAdapter = new i.s.f<LocationEntity>(database) {
+        this.insertionAdapter = new EntityInsertionAdapter<LocationEntity>(database) {
             @Override
-            public String b() {
+            public String createQuery() {
                 // The column order must match bind indexes 1 to 4 in d(). On a constraint
                 // conflict, ABORT fails the statement instead of replacing the row.
                 return "INSERT OR ABORT INTO `location_table` (`id`,`latitude`,`longitude`,`date`) VALUES (?,?,?,?)";
             }
 
             @Override
-            public void d(i.u.a.f.f statement, LocationEntity locationEntity) {
+            public void bind(SupportSQLiteStatement statement, LocationEntity locationEntity) {
                 // A null id or date is bound as SQL NULL rather than throwing.
                 UUID id = locationEntity.id;
                 String idString;
@@ -33,12 +43,12 @@ public final class LocationDao_Impl implements LocationDao {
                     idString = null;
                 }
                 if (idString == null) {
-                    statement.f.bindNull(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.f.bindString(1, idString);
+                    statement.bindString(1, idString);
                 }
-                statement.f.bindDouble(2, locationEntity.latitude);
-                statement.f.bindDouble(3, locationEntity.longitude);
+                statement.bindDouble(2, locationEntity.latitude);
+                statement.bindDouble(3, locationEntity.longitude);
                 Date date = locationEntity.date;
                 Long time = null;
                 if (date != null) {
@@ -47,19 +57,57 @@ public final class LocationDao_Impl implements LocationDao {
                     time = date.getTime();
                 }
                 if (time == null) {
-                    statement.f.bindNull(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.f.bindLong(4, time.longValue());
+                    statement.bindLong(4, time.longValue());
                 }
             }
         };
-        this.deletionAdapter = new i.s.e_2<LocationEntity>(database) {
+        this.deletionAdapter = new EntityDeletionOrUpdateAdapter<LocationEntity>(database) {
             @Override
-            public String b() {
+            public String createQuery() {
                 // Rows are matched only by id, so the entity's latitude, longitude and date play
                 // no part.
                 return "DELETE FROM `location_table` WHERE `id` = ?";
             }
+
+            @Override
+            public void bind(SupportSQLiteStatement statement, LocationEntity locationEntity) {
+                UUID id = locationEntity.id;
+                String idString;
+                if (id != null) {
+                    idString = id.toString();
+                } else {
+                    idString = null;
+                }
+                if (idString == null) {
+                    statement.bindNull(1);
+                } else {
+                    statement.bindString(1, idString);
+                }
+            }
         };
+    }
+
+    @Override
+    public Object insertLocations(List<LocationEntity> locations, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, new InsertLocationsCallable(this, locations), continuation);
+    }
+
+    @Override
+    public Object deleteLocations(List<LocationEntity> locations, Continuation<? super Integer> continuation) {
+        return CoroutinesRoom.execute(database, true, new DeleteLocationsCallable(this, locations), continuation);
+    }
+
+    @Override
+    public Object getAllLocations(Continuation<? super List<LocationEntity>> continuation) {
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM `location_table`", 0);
+        return CoroutinesRoom.execute(database, false, new AllLocationsCallable(this, statement), continuation);
+    }
+
+    @Override
+    public Flow<LocationEntity> observeLatestLocation() {
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM `location_table` ORDER BY `date` DESC LIMIT 1", 0);
+        return CoroutinesRoom.createFlow(database, false, new String[]{"location_table"}, new LocationByIdCallable(this, statement));
     }
 }

@@ -1,25 +1,29 @@
 package app.location.data;
 
-import e.r;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import app.location.domain.model.LocationUpdateDomainModel;
 
 // Exposes the stored locations as a flow of domain models.
-public final class LocationFlowAdapter implements g.a.u1.b<LocationUpdateDomainModel> {
-    public final g.a.u1.b upstream;
+public final class LocationFlowAdapter implements Flow<LocationUpdateDomainModel> {
+    public final Flow upstream;
 
-    public LocationFlowAdapter(g.a.u1.b upstream) {
+    public LocationFlowAdapter(Flow upstream) {
         this.upstream = upstream;
     }
 
     @Override
-    public Object a(g.a.u1.c collector, e.w.d continuation) {
+    public Object collect(FlowCollector collector, Continuation continuation) {
         // Each upstream item passes through the mapping collector. A suspension marker is returned
         // unchanged so the caller can resume later.
-        Object result = this.upstream.a(new LocationFlowCollector(collector, this), continuation);
-        if (result == e.w.i.a.COROUTINE_SUSPENDED) {
+        Object result = this.upstream.collect(new LocationFlowCollector(collector, this), continuation);
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
-        return r.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,8 +3,8 @@ package app.login.factory;
 import com.dorvivia.miles.login.presentation.LoginViewModel;
 
 import i.m.a.b;
-import i.o.u;
-import i.o.x;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Creates the LoginViewModel.
@@ -14,7 +14,7 @@ public final class LoginViewModelFactory implements b {
      * Ignores the handle; each call builds a new LoginViewModel with no arguments.
      */
     @Override
-    public x a(u handle) {
+    public ViewModel a(SavedStateHandle handle) {
         return new LoginViewModel();
     }
 }

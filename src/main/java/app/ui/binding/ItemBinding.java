@@ -1,9 +1,13 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
+
+import com.dorvivia.miles.R;
 
 /**
  * Every argument is stored as given, matching the fields one for one.
@@ -26,5 +30,11 @@ public final class ItemBinding {
     this.itemDivider = itemDivider;
     this.textSubtitle = textSubtitle;
     this.textTitle = textTitle;
+  }
+
+  public static ItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    RelativeLayout root = (RelativeLayout) inflater.inflate(R.layout.item_legend, parent, attachToParent);
+    return new ItemBinding(root, root.findViewById(R.id.item_divider),
+        (AppCompatTextView) root.findViewById(R.id.text_subtitle), (AppCompatTextView) root.findViewById(R.id.text_title));
   }
 }

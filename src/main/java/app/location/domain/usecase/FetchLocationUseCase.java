@@ -8,11 +8,15 @@ import app.location.domain.repository.LocationRepository;
 public final class FetchLocationUseCase {
 
     /**
-     * Stores the repository in a public final field and declares no methods.
+     * Stores the repository in a public final field; invoke() starts the location updates.
      */
     public final LocationRepository repository;
 
     public FetchLocationUseCase(LocationRepository repository) {
         this.repository = repository;
+    }
+
+    public void invoke() {
+        repository.requestLocationUpdates();
     }
 }

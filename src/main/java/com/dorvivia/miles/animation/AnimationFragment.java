@@ -21,12 +21,12 @@ public final class AnimationFragment extends Fragment {
     public boolean stopsAnimationRunning;
 
     @Override
-    public void O() {
-        this.I = true;
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 
     @Override
-    public void c0(final View view, Bundle bundle) {
+    public void onViewCreated(final View view, Bundle bundle) {
         if (view == null) {
             h_2.g("view");
             throw null;
@@ -125,29 +125,29 @@ public final class AnimationFragment extends Fragment {
                                                                                                                                 MaterialTextView terminalNumTv = (MaterialTextView) view.findViewById(com.dorvivia.miles.R.id.terminal_num_tv);
                                                                                                                                 if (terminalNumTv != null) {
                                                                                                                                     this.binding = new MotionBinding((MotionLayout) view, guideline, centerView, deleteIv, endDestinationTv, enrouteTv, flightDate, flightIv, flightLabelTv, flightNumTv, icon1, icon2, icon3, icon4, infoIv, listItem1, listItem2, listItem3, listItem4, questionsIv, startDestinationTv, stop1, stop2, stop3, stop4, stopsScene, temp1, temp2, temp3, temp4, terminalLabelTv, terminalNumTv);
-                                                                                                                                    getBinding().motionLayout.setTransitionListener(new MotionLayout.f() {
+                                                                                                                                    getBinding().rootMotionLayout.setTransitionListener(new MotionLayout.TransitionListener() {
                                                                                                                                         @Override
-                                                                                                                                        public void a(final MotionLayout motionLayout, final int startId, final int endId) {
+                                                                                                                                        public void onTransitionStarted(final MotionLayout motionLayout, final int startId, final int endId) {
                                                                                                                                             if (stopsAnimationRunning) {
-                                                                                                                                                getBinding().motionDetails.l(0.0f);
+                                                                                                                                                getBinding().detailsLayout.transitionToStart();
                                                                                                                                                 stopsAnimationRunning = false;
                                                                                                                                             } else {
                                                                                                                                                 stopsAnimationRunning = true;
-                                                                                                                                                getBinding().motionDetails.l(1.0f);
+                                                                                                                                                getBinding().detailsLayout.transitionToEnd();
                                                                                                                                             }
 
                                                                                                                                         }
 
                                                                                                                                         @Override
-                                                                                                                                        public void b(final MotionLayout motionLayout, final int startId, final boolean left, final float right) {
+                                                                                                                                        public void onTransitionTrigger(final MotionLayout motionLayout, final int startId, final boolean left, final float right) {
                                                                                                                                         }
 
                                                                                                                                         @Override
-                                                                                                                                        public void c(final MotionLayout motionLayout, final int startId, final int endId, final float right) {
+                                                                                                                                        public void onTransitionChange(final MotionLayout motionLayout, final int startId, final int endId, final float right) {
                                                                                                                                         }
 
                                                                                                                                         @Override
-                                                                                                                                        public void d(final MotionLayout motionLayout, final int startId) {
+                                                                                                                                        public void onTransitionCompleted(final MotionLayout motionLayout, final int startId) {
                                                                                                                                         }
                                                                                                                                     });
                                                                                                                                     return;

@@ -14,14 +14,14 @@ import android.widget.LinearLayout;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.core.main.databinding.LayoutPiechartBinding;
-import app.core.main.permission.PermissionProvider;
-import app.core.main.piechart.customview.exposed.Pie;
-import app.core.main.piechart.customview.exposed.PieLegend;
-import app.chart.legend.CenterTextData;
+import app.ui.binding.ListBinding;
+import app.permission.ResourceWrapper;
+import app.chart.model.PieSlice;
+import app.chart.model.PieLegendItem;
+import app.chart.legend.CenterTextInternal;
 import app.chart.legend.LegendAdapter;
-import app.core.main.piechart.customview.internal.PieArc;
-import app.core.main.piechart.customview.internal.PieData;
+import app.chart.legend.PieArc;
+import app.chart.legend.PieData;
 
 import com.dorvivia.miles.piechart.customview.exposed.PieChartView;
 
@@ -35,7 +35,7 @@ import java.util.ListIterator;
 @g_2(bv = {1, 0, 3}, d1 = "\0L\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0010 \n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u0002\n\u0002\b\u0004\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\b\u0004\u0018\u00002\u00020\u0001B\u0007\u00a2\u0006\u0004\b\"\u0010\fJ\u0015\u0010\u0004\u001a\b\u0012\u0004\u0012\u00020\u00030\u0002H\u0002\u00a2\u0006\u0004\b\u0004\u0010\u0005J\u001d\u0010\t\u001a\u00020\b2\f\u0010\u0007\u001a\b\u0012\u0004\u0012\u00020\u00060\u0002H\u0002\u00a2\u0006\u0004\b\t\u0010\nJ\u000f\u0010\u000b\u001a\u00020\bH\u0002\u00a2\u0006\u0004\b\u000b\u0010\fJ-\u0010\u0014\u001a\u0004\u0018\u00010\u00132\u0006\u0010\u000e\u001a\u00020\r2\b\u0010\u0010\u001a\u0004\u0018\u00010\u000f2\b\u0010\u0012\u001a\u0004\u0018\u00010\u0011H\u0016\u00a2\u0006\u0004\b\u0014\u0010\u0015J!\u0010\u0017\u001a\u00020\b2\u0006\u0010\u0016\u001a\u00020\u00132\b\u0010\u0012\u001a\u0004\u0018\u00010\u0011H\u0016\u00a2\u0006\u0004\b\u0017\u0010\u0018R\u0018\u0010\u001a\u001a\u0004\u0018\u00010\u00198\u0002@\u0002X\u0082\u000e\u00a2\u0006\u0006\n\u0004\b\u001a\u0010\u001bR\u0016\u0010\u001e\u001a\u00020\u00198B@\u0002X\u0082\u0004\u00a2\u0006\u0006\u001a\u0004\b\u001c\u0010\u001dR\u0016\u0010 \u001a\u00020\u001f8\u0002@\u0002X\u0082.\u00a2\u0006\u0006\n\u0004\b \u0010!\u00a8\u0006#", d2 = {"Lcom/dorvivia/miles/piechart/PieChartFragment;", "Landroidx/fragment/app/Fragment;", "", "Lcom/dorvivia/miles/piechart/customview/exposed/Pie;", "getPies", "()Ljava/util/List;", "Lcom/dorvivia/miles/piechart/customview/exposed/PieLegend;", "map", "", "initializeLegendsView", "(Ljava/util/List;)V", "initializePiechart", "()V", "Landroid/view/LayoutInflater;", "inflater", "Landroid/view/ViewGroup;", "container", "Landroid/os/Bundle;", "savedInstanceState", "Landroid/view/View;", "onCreateView", "(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Landroid/os/Bundle;)Landroid/view/View;", "view", "onViewCreated", "(Landroid/view/View;Landroid/os/Bundle;)V", "Lcom/dorvivia/miles/databinding/LayoutPiechartBinding;", "_binding", "Lcom/dorvivia/miles/databinding/LayoutPiechartBinding;", "getBinding", "()Lcom/dorvivia/miles/databinding/LayoutPiechartBinding;", "binding", "Lcom/dorvivia/miles/piechart/customview/internal/LegendAdapter;", "legendAdapter", "Lcom/dorvivia/miles/piechart/customview/internal/LegendAdapter;", "<init>", "app_release"}, k = 1, mv = {1, 1, 15}, pn = "", xi = 0, xs = "")
 public final class PieChartFragment extends Fragment {
   public LegendAdapter legendAdapter;
-  public LayoutPiechartBinding _binding;
+  public ListBinding _binding;
 
   @Override public View onCreateView(LayoutInflater inflater,
       ViewGroup container, Bundle savedInstanceState) {
@@ -44,8 +44,8 @@ public final class PieChartFragment extends Fragment {
       throw null;
     }
     // The layout is inflated with the fragment's own inflater, not the one passed in
-    LayoutInflater fragmentInflater = R;
-    View rootView = (fragmentInflater == null ? g0(null) : fragmentInflater)
+    LayoutInflater fragmentInflater = getLayoutInflater();
+    View rootView = fragmentInflater
         .inflate(com.dorvivia.miles.R.layout.fragment_piechart, null, false);
     if (rootView == null) {
       throw new NullPointerException("rootView");
@@ -57,7 +57,7 @@ public final class PieChartFragment extends Fragment {
       missingId = com.dorvivia.miles.R.id.piechart;
       PieChartView chartView = (PieChartView) root.findViewById(com.dorvivia.miles.R.id.piechart);
       if (chartView != null) {
-        _binding = new LayoutPiechartBinding(root, recyclerView, chartView);
+        _binding = new ListBinding(root, recyclerView, chartView);
         return root;
       }
     }
@@ -65,8 +65,8 @@ public final class PieChartFragment extends Fragment {
     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
   }
 
-  @Override public void O() {
-    super.O();
+  @Override public void onDestroyView() {
+    super.onDestroyView();
   }
 
   @Override public void onViewCreated(View view, Bundle savedInstanceState) {
@@ -74,32 +74,32 @@ public final class PieChartFragment extends Fragment {
       h_2.g("view");
       throw null;
     }
-    List<Pie> slices = new ArrayList<>();
-    slices.add(new Pie("Ecuador", (float) 30, com.dorvivia.miles.R.color.cool_gray));
-    slices.add(new Pie("Brasil", (float) 10, com.dorvivia.miles.R.color.abyss_green));
-    slices.add(new Pie("Argentina", (float) 10, com.dorvivia.miles.R.color.pale_sepia));
-    slices.add(new Pie("Peru", (float) 9, com.dorvivia.miles.R.color.deep_orange));
-    slices.add(new Pie("Colombia", (float) 8, com.dorvivia.miles.R.color.burnt_sienna));
-    slices.add(new Pie("Bolivia", (float) 8, com.dorvivia.miles.R.color.lipstick_red));
-    slices.add(new Pie("Others", (float) 25, com.dorvivia.miles.R.color.night_blue));
+    List<PieSlice> slices = new ArrayList<>();
+    slices.add(new PieSlice("Ecuador", (float) 30, com.dorvivia.miles.R.color.cool_gray));
+    slices.add(new PieSlice("Brasil", (float) 10, com.dorvivia.miles.R.color.abyss_green));
+    slices.add(new PieSlice("Argentina", (float) 10, com.dorvivia.miles.R.color.pale_sepia));
+    slices.add(new PieSlice("Peru", (float) 9, com.dorvivia.miles.R.color.deep_orange));
+    slices.add(new PieSlice("Colombia", (float) 8, com.dorvivia.miles.R.color.burnt_sienna));
+    slices.add(new PieSlice("Bolivia", (float) 8, com.dorvivia.miles.R.color.lipstick_red));
+    slices.add(new PieSlice("Others", (float) 25, com.dorvivia.miles.R.color.night_blue));
 
-    LayoutPiechartBinding binding = this._binding;
+    ListBinding binding = this._binding;
     if (binding == null) {
       h_2.f();
       throw null;
     }
-    PieChartView pieChartView = binding.chartView;
-    float textSize = u().getDimensionPixelSize(com.dorvivia.miles.R.dimen.text_size_small);
+    PieChartView pieChartView = binding.speedChart;
+    float textSize = getResources().getDimensionPixelSize(com.dorvivia.miles.R.dimen.text_size_small);
 
     List<PieArc> arcs = new ArrayList<>();
     double pieTotal = 0;
-    ListIterator<Pie> iterator = slices.listIterator(slices.size());
+    ListIterator<PieSlice> iterator = slices.listIterator(slices.size());
     while (iterator.hasPrevious())
       pieTotal += iterator.previous().value;
     float pieValueTotal = (float) pieTotal;
     // Each slice sweeps its share of the full circle, starting where the previous one ended
     float startAngle = 0.0F;
-    for (Pie slice : slices) {
+    for (PieSlice slice : slices) {
       float sweepAngle = 360 * (slice.value / pieValueTotal);
       Paint arcPaint = new Paint();
       Resources resources = pieChartView.getResources();
@@ -121,24 +121,24 @@ public final class PieChartFragment extends Fragment {
     textPaint.setTextSize(textSize);
     textPaint.setAntiAlias(true);
     // Label drawn in the middle of the chart; the remaining arguments use their defaults
-    CenterTextData centerText = new CenterTextData("578 Votes", textPaint, 0.0F, 0.0F, 0, 28, null);
-    pieChartView.pieData = new PieData(arcs, false, centerText);
+    CenterTextInternal centerText = new CenterTextInternal("578 Votes", textPaint, 0.0F, 0.0F, 0);
+    pieChartView.setData(new PieData(arcs, false, centerText));
     pieChartView.invalidate();
 
     double total = 0;
-    for(Pie slice : slices)
+    for(PieSlice slice : slices)
       total += slice.value;
     float valueTotal = (float) total;
-    List<PieLegend> legendItems = new ArrayList<>(j.c.a.b.e0.d.L(slices, 10));
-    for(Pie slice: slices) {
-      PieLegend legend = new PieLegend(
+    List<PieLegendItem> legendItems = new ArrayList<>(j.c.a.b.e0.d.L(slices, 10));
+    for(PieSlice slice: slices) {
+      PieLegendItem legend = new PieLegendItem(
           slice.label,
           (int) (slice.value / valueTotal * 100) + "%",
           slice.color
       );
       legendItems.add(legend);
     }
-    PermissionProvider permissionProvider = new PermissionProvider(j());
+    ResourceWrapper permissionProvider = new ResourceWrapper(getContext());
     legendAdapter = new LegendAdapter(permissionProvider);
 
     binding = this._binding;

@@ -1,32 +1,36 @@
+@file:OptIn(InternalCoroutinesApi::class)
+
 package com.dorvivia.miles.location.presentation
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.dorvivia.miles.location.domain.usecacse.GetLocationUpdatesUseCase
-import com.dorvivia.miles.location.domain.usecacse.RequestLocationUpdatesUseCase
+import app.location.domain.usecase.SaveLocationUseCase as GetLocationUpdatesUseCase
+import app.location.domain.usecase.FetchLocationUseCase as RequestLocationUpdatesUseCase
 import app.permission.LocationPermissionChecker.PermissionListener
+import app.chart.state.LocationFlowCollector
+import app.chart.state.ViewState as LocationViewState
+import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.launch
 
 /**
  * Location updates are collected for the whole life of viewModelScope, so collection stops once
  * the ViewModel is cleared.
  */
-class LocationViewModel constructor(
+internal class LocationViewModel constructor(
     private val requestLocationUpdates: RequestLocationUpdatesUseCase,
     private val getLocationUpdates: GetLocationUpdatesUseCase
 ) : ViewModel(),
     PermissionListener {
 
-    private val _viewState = MutableLiveData<LocationViewState>()
+    @JvmField internal val _viewState = MutableLiveData<LocationViewState>()
     val viewState: LiveData<LocationViewState>
         get() = _viewState
 
     init {
         viewModelScope.launch {
             getLocationUpdates()
-                .locationFlow
                 .collect(LocationFlowCollector(this@LocationViewModel))
         }
     }

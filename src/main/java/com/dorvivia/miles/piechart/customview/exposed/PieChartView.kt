@@ -30,7 +30,7 @@ constructor(
     private var strokeWidth: Float = 0f
 
     private val bounds = RectF(0F, 0F, 0F, 0F)
-    private var data: PieData? = null
+    var data: PieData? = null
 
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)

@@ -1,14 +1,15 @@
-package app.work.constraints;
+package androidx.work.impl.workers;
 
 import androidx.work.impl.workers.ConstraintTrackingWorker;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public class ConstraintTrackingRunnable implements Runnable {
 
   public final ConstraintTrackingWorker worker;
-  public final j.c.b.a.a.a completer;
+  public final ListenableFuture completer;
 
   public ConstraintTrackingRunnable(ConstraintTrackingWorker worker,
-                                    j.c.b.a.a.a completer) {
+                                    ListenableFuture completer) {
     this.worker = worker;
     this.completer = completer;
   }
@@ -16,12 +17,12 @@ public class ConstraintTrackingRunnable implements Runnable {
   @Override
   public void run() {
     // The flag is read under the worker's lock, so it cannot change while deciding
-    synchronized (worker.j) {
-      if (worker.k) {
-        worker.h();
+    synchronized (worker.mLock) {
+      if (worker.mAreConstraintsUnmet) {
+        worker.setFutureRetry();
       } else {
         // completer is passed on only in this branch; the other branch leaves it unused.
-        worker.l.m(completer);
+        worker.mFuture.setFuture(completer);
       }
     }
   }

@@ -2,12 +2,9 @@ package app.location.domain.repository;
 
 import app.location.domain.model.LocationUpdateDomainModel;
 
-import e.r;
-import e.w.d;
+import kotlinx.coroutines.flow.Flow;
 
-import g.a.u1.b;
-
-import java.util.List;
+import kotlin.collections.List;
 
 /**
  * The use cases and the upload worker factory share this one contract for storing, streaming and
@@ -15,16 +12,19 @@ import java.util.List;
  */
 public interface LocationRepository {
     /** Saves the given locations. */
-    void saveLocations(List<LocationUpdateDomainModel> location);
+    fun saveLocations(location: List<LocationUpdateDomainModel>)
 
     /** Provides a stream that can be collected for location updates. */
-    b<LocationUpdateDomainModel> observeLocations();
+    fun observeLocations(): Flow<LocationUpdateDomainModel>
 
     // Suspending upload of the locations
-    Object uploadLocations(d<? super r> continuation);
+    suspend fun uploadLocations()
 
     /**
      * Deletes all stored locations.
      */
-    void clearLocations();
+    fun clearLocations()
+
+    /** Starts the phone's location updates, which are saved as they arrive. */
+    fun requestLocationUpdates()
 }

@@ -1,0 +1,10 @@
+package k.a.a.b.b;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import java.util.Set;
+
+/** Stand-in for the shrunk name of Hilt's DefaultViewModelFactories.ActivityEntryPoint. */
+public interface a {
+    Set<ViewModelProvider.Factory> viewModelFactories();
+}
