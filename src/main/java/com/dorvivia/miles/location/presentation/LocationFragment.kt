@@ -42,7 +42,6 @@ class LocationFragment : LocationFragmentBase() {
         viewModel.viewState.observe(viewLifecycleOwner, LocationStateObserver<ViewState>(this))
     }
 
-    @Deprecated("Fragment's permission callback")
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         permissionChecker.onRequestPermissionsResult(requestCode, grantResults)
     }
