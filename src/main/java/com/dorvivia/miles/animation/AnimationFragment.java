@@ -23,6 +23,7 @@ public final class AnimationFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        this.binding = null;
     }
 
     @Override

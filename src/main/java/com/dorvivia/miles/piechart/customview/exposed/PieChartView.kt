@@ -108,19 +108,19 @@ constructor(
             h - (paddingTop + paddingBottom).toFloat()
         )
 
-        // Bounds are inset by half the stroke so the arc stays inside the square. For size 120:
-        // stroke 20, bounds 10 to 110.
+        // Bounds are inset by the padding and half the stroke so the arc stays inside the padded
+        // square. For size 120 and no padding: stroke 20, bounds 10 to 110.
         strokeWidth = size / 6
-        bounds.left = strokeWidth / 2
-        bounds.top = strokeWidth / 2
-        bounds.right = size - strokeWidth / 2
-        bounds.bottom = size - strokeWidth / 2
+        bounds.left = paddingLeft + strokeWidth / 2
+        bounds.top = paddingTop + strokeWidth / 2
+        bounds.right = paddingLeft + size - strokeWidth / 2
+        bounds.bottom = paddingTop + size - strokeWidth / 2
 
         // This runs only if centre text exists at resize time. For size 120, stroke 20, spacing 4:
         // textWidth is 120 - 40 - 8 = 72.
         data?.centerText?.run {
-            textX = (strokeWidth + spacingxxSmall).toFloat()
-            textY = (strokeWidth + spacingxxSmall).toFloat()
+            textX = (paddingLeft + strokeWidth + spacingxxSmall).toFloat()
+            textY = (paddingTop + strokeWidth + spacingxxSmall).toFloat()
             textWidth = (size - strokeWidth * 2 - spacingxxSmall * 2).toInt()
         }
     }
