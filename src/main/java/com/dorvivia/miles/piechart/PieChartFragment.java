@@ -67,6 +67,7 @@ public final class PieChartFragment extends Fragment {
 
   @Override public void onDestroyView() {
     super.onDestroyView();
+    _binding = null;
   }
 
   @Override public void onViewCreated(View view, Bundle savedInstanceState) {
