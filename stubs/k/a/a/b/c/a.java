@@ -14,8 +14,8 @@ public class a implements k.a.b.b<Object> {
     }
 
     private final Activity activity;
-    private final Object componentLock = new Object();
-    private volatile Object component;
+    /** Builds the component once, as the application's manager does. */
+    private final c componentManager = new c(this::createComponent);
 
     public a(Activity activity) {
         this.activity = activity;
@@ -23,14 +23,7 @@ public class a implements k.a.b.b<Object> {
 
     @Override
     public Object g() {
-        if (component == null) {
-            synchronized (componentLock) {
-                if (component == null) {
-                    component = createComponent();
-                }
-            }
-        }
-        return component;
+        return componentManager.g();
     }
 
     private Object createComponent() {

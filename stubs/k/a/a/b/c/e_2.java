@@ -14,8 +14,8 @@ public class e_2 implements k.a.b.b<Object> {
     }
 
     private final Fragment fragment;
-    private final Object componentLock = new Object();
-    private volatile Object component;
+    /** Builds the component once, as the application's manager does. */
+    private final c componentManager = new c(this::createComponent);
 
     public e_2(Fragment fragment) {
         this.fragment = fragment;
@@ -23,14 +23,7 @@ public class e_2 implements k.a.b.b<Object> {
 
     @Override
     public Object g() {
-        if (component == null) {
-            synchronized (componentLock) {
-                if (component == null) {
-                    component = createComponent();
-                }
-            }
-        }
-        return component;
+        return componentManager.g();
     }
 
     private Object createComponent() {
