@@ -386,9 +386,9 @@ public final class AppComponent extends ApplicationComponent {
 	}
 
 	@Override
-	public k.a.a.b.a.b newServiceComponentBuilder() {
+	public k.a.a.b.a.b newActivityRetainedComponentBuilder() {
 		// Returns a new builder on every call; nothing is cached.
-		return new ServiceComponentBuilder(null);
+		return new ActivityRetainedComponentBuilder(null);
 	}
 
 	public final LocationRepository provideLocationRepository() {
@@ -527,8 +527,8 @@ public final class AppComponent extends ApplicationComponent {
 		}
 	}
 
-	public final class ActivityRetainedComponentBuilder extends RetainedComponent {
-		public ActivityRetainedComponentBuilder(AppComponentBuilder builder) {}
+	public final class ActivityRetainedComponent extends RetainedComponent {
+		public ActivityRetainedComponent(AppComponentBuilder builder) {}
 
 		@Override
 		public k.a.a.b.a.a newActivityComponentBuilder() {
@@ -681,8 +681,8 @@ public final class AppComponent extends ApplicationComponent {
 				}
 			}
 
-			final ActivityRetainedComponentBuilder retainedComponent() {
-				return ActivityRetainedComponentBuilder.this;
+			final ActivityRetainedComponent retainedComponent() {
+				return ActivityRetainedComponent.this;
 			}
 		}
 
@@ -709,12 +709,12 @@ public final class AppComponent extends ApplicationComponent {
 		}
 	}
 
-	public final class ServiceComponentBuilder implements k.a.a.b.a.b {
-		public ServiceComponentBuilder(AppComponentBuilder builder) {}
+	public final class ActivityRetainedComponentBuilder implements k.a.a.b.a.b {
+		public ActivityRetainedComponentBuilder(AppComponentBuilder builder) {}
 
 		@Override
 		public k.a.a.a.a build() {
-			return new ActivityRetainedComponentBuilder(null);
+			return new ActivityRetainedComponent(null);
 		}
 	}
 }

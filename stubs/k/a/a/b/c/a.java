@@ -32,7 +32,7 @@ public class a implements k.a.b.b<Object> {
             throw new IllegalStateException("Hilt Activity must be attached to an @AndroidEntryPoint Application. Found: "
                     + application.getClass());
         }
-        Object retained = ((b.c) ((k.a.b.b<?>) application).g()).newServiceComponentBuilder().build();
+        Object retained = ((b.c) ((k.a.b.b<?>) application).g()).newActivityRetainedComponentBuilder().build();
         return ((a_2) retained).newActivityComponentBuilder().activity(activity).build();
     }
 }

@@ -6,6 +6,6 @@ public final class b {
 
     /** Hilt's ActivityRetainedComponentManager.LifecycleComponentBuilderEntryPoint. */
     public interface c {
-        k.a.a.b.a.b newServiceComponentBuilder();
+        k.a.a.b.a.b newActivityRetainedComponentBuilder();
     }
 }
