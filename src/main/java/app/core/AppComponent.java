@@ -65,7 +65,7 @@ public final class AppComponent extends ApplicationComponent {
 	public final LocationDomain locationRepositoryModule;
 	public volatile Object applicationScope = new k.b.c();
 	public volatile Object ioDispatcher = new k.b.c();
-	public volatile Object locationPermissionChecker = new k.b.c();
+	public volatile Object locationUpdatesHelper = new k.b.c();
 	public volatile Object locationDatabase = new k.b.c();
 	public volatile Object locationLocalSource = new k.b.c();
 	public volatile Object workManager = new k.b.c();
@@ -77,12 +77,12 @@ public final class AppComponent extends ApplicationComponent {
 	public volatile Object locationRemoteService = new k.b.c();
 	public volatile Object locationDataSource = new k.b.c();
 	public volatile Object locationRepository = new k.b.c();
-	public volatile Object locationSource = new k.b.c();
-	public volatile Object locationUpdatesRepository = new k.b.c();
-	public volatile l.a.a<LocationRepository> remoteLocationProvider;
+	public volatile Object fetchLocationUseCase = new k.b.c();
+	public volatile Object saveLocationUseCase = new k.b.c();
+	public volatile l.a.a<LocationRepository> locationRepositoryProvider;
 	public volatile l.a.a<LocationUploadWorkerFactory> uploadWorkerProvider;
-	public volatile l.a.a<FetchLocationUseCase> locationSourceProvider;
-	public volatile l.a.a<SaveLocationUseCase> locationRepositoryProvider;
+	public volatile l.a.a<FetchLocationUseCase> fetchLocationUseCaseProvider;
+	public volatile l.a.a<SaveLocationUseCase> saveLocationUseCaseProvider;
 
 	/**
 	 * Modules are stored as given and not checked here; a null module fails only when a provider
@@ -241,11 +241,11 @@ public final class AppComponent extends ApplicationComponent {
 		return (LocationDatabaseHolder) local;
 	}
 
-	public final LocationUpdatesHelper provideLocationClient() {
-		Object local = locationPermissionChecker;
+	public final LocationUpdatesHelper provideLocationUpdatesHelper() {
+		Object local = locationUpdatesHelper;
 		if (local instanceof k.b.c) {
 			synchronized (local) {
-				local = locationPermissionChecker;
+				local = locationUpdatesHelper;
 				if (local instanceof k.b.c) {
 					LocationModule module = locationModule;
 					Context context = j.c.a.b.e0.d.J2(appContext);
@@ -254,8 +254,8 @@ public final class AppComponent extends ApplicationComponent {
 					}
 					local = new LocationUpdatesHelper(context);
 					j.c.a.b.e0.d.F(local, "Cannot return null from a non-@Nullable @Provides method");
-					k.b.a.a(this.locationPermissionChecker, local);
-					this.locationPermissionChecker = local;
+					k.b.a.a(this.locationUpdatesHelper, local);
+					this.locationUpdatesHelper = local;
 				}
 			}
 		}
@@ -400,7 +400,7 @@ public final class AppComponent extends ApplicationComponent {
 					// Arguments are evaluated left to right, so scope, dispatcher, location
 					// helper, local source and data source are built in that order, each under its
 					// own lock while this one is held.
-					local = locationModule.provideLocationRepository(provideApplicationScope(), provideIoDispatcher(), provideLocationClient(), provideLocationLocalSource(), provideLocationDataSource());
+					local = locationModule.provideLocationRepository(provideApplicationScope(), provideIoDispatcher(), provideLocationUpdatesHelper(), provideLocationLocalSource(), provideLocationDataSource());
 					k.b.a.a(this.locationRepository, local);
 					this.locationRepository = local;
 				}
@@ -455,24 +455,22 @@ public final class AppComponent extends ApplicationComponent {
 			switch (providerId) {
 				case 0: {
 					AppComponent component = AppComponent.this;
-					// The id-1 provider is cached in remoteLocationProvider, so every factory made
+					// The id-1 provider is cached in locationRepositoryProvider, so every factory made
 					// here shares one provider.
-					l.a.a provider = component.remoteLocationProvider;
+					l.a.a provider = component.locationRepositoryProvider;
 					if (provider == null) {
 						provider = component.new SingletonProvider<>(1);
-						component.remoteLocationProvider = provider;
+						component.locationRepositoryProvider = provider;
 					}
 					return (T) new LocationUploadWorkerFactory(provider);
 				}
 				case 1: return (T) AppComponent.this.provideLocationRepository();
 				case 2: {
 					AppComponent component = AppComponent.this;
-					// FetchLocationUseCase is cached in the locationSource field, not in a field
-					// named after it.
-					Object local = component.locationSource;
+					Object local = component.fetchLocationUseCase;
 					if (local instanceof k.b.c) {
 						synchronized (local) {
-							local = component.locationSource;
+							local = component.fetchLocationUseCase;
 							if (local instanceof k.b.c) {
 								LocationDomain module = component.locationRepositoryModule;
 								LocationRepository repository = component.provideLocationRepository();
@@ -485,8 +483,8 @@ public final class AppComponent extends ApplicationComponent {
 								}
 								local = new FetchLocationUseCase(repository);
 								j.c.a.b.e0.d.F(local, "Cannot return null from a non-@Nullable @Provides method");
-								k.b.a.a(component.locationSource, local);
-								component.locationSource = local;
+								k.b.a.a(component.fetchLocationUseCase, local);
+								component.fetchLocationUseCase = local;
 							}
 						}
 					}
@@ -494,11 +492,10 @@ public final class AppComponent extends ApplicationComponent {
 				}
 				case 3: {
 					AppComponent component = AppComponent.this;
-					// SaveLocationUseCase is cached in locationUpdatesRepository.
-					Object local = component.locationUpdatesRepository;
+					Object local = component.saveLocationUseCase;
 					if (local instanceof k.b.c) {
 						synchronized (local) {
-							local = component.locationUpdatesRepository;
+							local = component.saveLocationUseCase;
 							if (local instanceof k.b.c) {
 								LocationDomain module = component.locationRepositoryModule;
 								LocationRepository repository = component.provideLocationRepository();
@@ -511,8 +508,8 @@ public final class AppComponent extends ApplicationComponent {
 								}
 								local = new SaveLocationUseCase(repository);
 								j.c.a.b.e0.d.F(local, "Cannot return null from a non-@Nullable @Provides method");
-								k.b.a.a(component.locationUpdatesRepository, local);
-								component.locationUpdatesRepository = local;
+								k.b.a.a(component.saveLocationUseCase, local);
+								component.saveLocationUseCase = local;
 							}
 						}
 					}
@@ -612,16 +609,16 @@ public final class AppComponent extends ApplicationComponent {
 							// Providers 2 and 3 are cached on the AppComponent, so every
 							// LocationViewModelFactory made here shares the same use-case
 							// providers across activities.
-							l.a.a fetchProvider = component.locationSourceProvider;
+							l.a.a fetchProvider = component.fetchLocationUseCaseProvider;
 							if (fetchProvider == null) {
 								fetchProvider = component.new SingletonProvider<>(2);
-								component.locationSourceProvider = fetchProvider;
+								component.fetchLocationUseCaseProvider = fetchProvider;
 							}
 							AppComponent sameComponent = activityComponent.retainedComponent().appComponent();
-							l.a.a saveProvider = sameComponent.locationRepositoryProvider;
+							l.a.a saveProvider = sameComponent.saveLocationUseCaseProvider;
 							if (saveProvider == null) {
 								saveProvider = sameComponent.new SingletonProvider<>(3);
-								sameComponent.locationRepositoryProvider = saveProvider;
+								sameComponent.saveLocationUseCaseProvider = saveProvider;
 							}
 							// A new factory on every get.
 							return (T) new LocationViewModelFactory(fetchProvider, saveProvider);
