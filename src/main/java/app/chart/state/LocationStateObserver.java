@@ -4,6 +4,8 @@ import com.dorvivia.miles.location.presentation.LocationFragment;
 
 import androidx.lifecycle.Observer;
 
+import kotlin.NoWhenBranchMatchedException;
+
 /**
  * Updates the fragment when the view state changes.
  */
@@ -13,7 +15,7 @@ public final class LocationStateObserver<T> implements Observer {
 
     @Override
     public void onChanged(Object o) {
-        // A null state passes the cast but matches no branch, so it throws e.h_2. Any other object
+        // A null state passes the cast but matches no branch, so it throws below. Any other object
         // fails the cast.
         ViewState viewState = (ViewState) o;
         // Each ViewState subtype maps to exactly one static LocationFragment method. A new subtype
@@ -29,7 +31,7 @@ public final class LocationStateObserver<T> implements Observer {
         } else if (viewState instanceof ViewState.Ready) {
             LocationFragment.showReady(fragment);
         } else {
-            throw new e.h_2();
+            throw new NoWhenBranchMatchedException();
         }
     }
 
