@@ -18,7 +18,7 @@ public class DeleteLocationsCallable implements Callable {
         try {
             // Returns the count as a boxed Integer. setTransactionSuccessful() is skipped when
             // handleMultiple() throws, but endTransaction() always runs.
-            Integer deletedCount = Integer.valueOf(this.daoImpl.deletionAdapter.handleMultiple(this.locations) + 0);
+            Integer deletedCount = this.daoImpl.deletionAdapter.handleMultiple(this.locations);
             this.daoImpl.database.setTransactionSuccessful();
             return deletedCount;
         } finally {

@@ -2,7 +2,6 @@ package app.location.data;
 
 import android.database.Cursor;
 
-import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
@@ -27,11 +26,9 @@ public class LocationByIdCallable implements Callable {
 
     @Override
     public Object call() throws Exception {
-        RoomDatabase database = this.daoImpl.database;
-        RoomSQLiteQuery query = this.query;
         Date date = null;
         Object locationEntity = null;
-        Cursor cursor = DBUtil.query(database, query, false, null);
+        Cursor cursor = DBUtil.query(this.daoImpl.database, this.query, false, null);
         try {
             int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
             int latitudeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "latitude");

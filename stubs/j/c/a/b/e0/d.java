@@ -4,13 +4,12 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import java.util.Collection;
 import java.util.Set;
 
 /**
- * Stand-in for the class that the shrinker merged Dagger's, Hilt's and Kotlin's static helpers
- * into: Preconditions, ApplicationContextModule_ProvideContextFactory, EntryPoints,
- * DefaultViewModelFactories and CollectionsKt.collectionSizeOrDefault.
+ * Stand-in for the class that the shrinker merged Dagger's and Hilt's static helpers into:
+ * Preconditions, ApplicationContextModule_ProvideContextFactory, EntryPoints and
+ * DefaultViewModelFactories.
  */
 public final class d {
     private d() {}
@@ -48,11 +47,6 @@ public final class d {
             throw new IllegalStateException("Default view model factory must not be null.");
         }
         return factory;
-    }
-
-    /** CollectionsKt.collectionSizeOrDefault. */
-    public static int L(Iterable<?> iterable, int defaultSize) {
-        return iterable instanceof Collection ? ((Collection<?>) iterable).size() : defaultSize;
     }
 
     /** EntryPoints.get: the component of a component or of its manager, as the entry point. */

@@ -76,13 +76,13 @@ public final class PieChartFragment extends Fragment {
       throw null;
     }
     List<PieSlice> slices = new ArrayList<>();
-    slices.add(new PieSlice("Ecuador", (float) 30, com.dorvivia.miles.R.color.cool_gray));
-    slices.add(new PieSlice("Brasil", (float) 10, com.dorvivia.miles.R.color.abyss_green));
-    slices.add(new PieSlice("Argentina", (float) 10, com.dorvivia.miles.R.color.pale_sepia));
-    slices.add(new PieSlice("Peru", (float) 9, com.dorvivia.miles.R.color.deep_orange));
-    slices.add(new PieSlice("Colombia", (float) 8, com.dorvivia.miles.R.color.burnt_sienna));
-    slices.add(new PieSlice("Bolivia", (float) 8, com.dorvivia.miles.R.color.lipstick_red));
-    slices.add(new PieSlice("Others", (float) 25, com.dorvivia.miles.R.color.night_blue));
+    slices.add(new PieSlice("Ecuador", 30f, com.dorvivia.miles.R.color.cool_gray));
+    slices.add(new PieSlice("Brasil", 10f, com.dorvivia.miles.R.color.abyss_green));
+    slices.add(new PieSlice("Argentina", 10f, com.dorvivia.miles.R.color.pale_sepia));
+    slices.add(new PieSlice("Peru", 9f, com.dorvivia.miles.R.color.deep_orange));
+    slices.add(new PieSlice("Colombia", 8f, com.dorvivia.miles.R.color.burnt_sienna));
+    slices.add(new PieSlice("Bolivia", 8f, com.dorvivia.miles.R.color.lipstick_red));
+    slices.add(new PieSlice("Others", 25f, com.dorvivia.miles.R.color.night_blue));
 
     ListBinding binding = this._binding;
     if (binding == null) {
@@ -106,7 +106,7 @@ public final class PieChartFragment extends Fragment {
       Resources resources = pieChartView.getResources();
       Context context = pieChartView.getContext();
       Resources.Theme theme = context.getTheme();
-      arcPaint.setColor(Build.VERSION.SDK_INT >= 23 ? resources.getColor(slice.color, theme)
+      arcPaint.setColor(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? resources.getColor(slice.color, theme)
           : resources.getColor(slice.color));
       arcPaint.setAntiAlias(true);
       arcPaint.setStyle(Paint.Style.STROKE);
@@ -117,7 +117,7 @@ public final class PieChartFragment extends Fragment {
     Resources resources = pieChartView.getResources();
     Context context = pieChartView.getContext();
     Resources.Theme theme = context.getTheme();
-    textPaint.setColor(Build.VERSION.SDK_INT >= 23 ? resources.getColor(com.dorvivia.miles.R.color.neutral_gray, theme)
+    textPaint.setColor(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? resources.getColor(com.dorvivia.miles.R.color.neutral_gray, theme)
         : resources.getColor(com.dorvivia.miles.R.color.neutral_gray));
     textPaint.setTextSize(textSize);
     textPaint.setAntiAlias(true);
@@ -130,7 +130,7 @@ public final class PieChartFragment extends Fragment {
     for(PieSlice slice : slices)
       total += slice.value;
     float valueTotal = (float) total;
-    List<PieLegendItem> legendItems = new ArrayList<>(j.c.a.b.e0.d.L(slices, 10));
+    List<PieLegendItem> legendItems = new ArrayList<>(slices.size());
     for(PieSlice slice: slices) {
       PieLegendItem legend = new PieLegendItem(
           slice.label,
@@ -139,8 +139,7 @@ public final class PieChartFragment extends Fragment {
       );
       legendItems.add(legend);
     }
-    ResourceWrapper permissionProvider = new ResourceWrapper(getContext());
-    legendAdapter = new LegendAdapter(permissionProvider);
+    legendAdapter = new LegendAdapter(new ResourceWrapper(getContext()));
 
     binding = this._binding;
     if (binding == null) {
