@@ -38,6 +38,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 
 import androidx.lifecycle.SavedStateViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModel;
 import androidx.room.Room;
 import androidx.work.WorkManager;
@@ -202,7 +203,7 @@ public final class AppComponent extends ApplicationComponent {
 					}
 					LocationDatabase roomDatabase = Room.databaseBuilder(context, LocationDatabase.class, "location_db").build();
 					e.y.c.h_2.b(roomDatabase, "Room.databaseBuilder(\n  \u2026se.NAME\n        ).build()");
-					local = (LocationDatabase) roomDatabase;
+					local = roomDatabase;
 					j.c.a.b.e0.d.F(local, "Cannot return null from a non-@Nullable @Provides method");
 					k.b.a.a(this.locationDatabase, local);
 					this.locationDatabase = local;
@@ -546,7 +547,7 @@ public final class AppComponent extends ApplicationComponent {
 			 * extras; extras is null when the activity has no intent.
 			 */
 			@Override
-			public Set<androidx.lifecycle.ViewModelProvider.Factory> viewModelFactories() {
+			public Set<ViewModelProvider.Factory> viewModelFactories() {
 				Activity current = activity;
 				Application application = (Application) AppComponent.this.appContext.a.getApplicationContext();
 				j.c.a.b.e0.d.F(application, "Cannot return null from a non-@Nullable @Provides method");
@@ -570,13 +571,13 @@ public final class AppComponent extends ApplicationComponent {
 				k.b.b builder = new k.b.b<>(2);
 				l.a.a locationProvider = locationViewModelProvider;
 				if (locationProvider == null) {
-					locationProvider = new ViewModelProvider<>(0);
+					locationProvider = new ViewModelFactoryProvider<>(0);
 					locationViewModelProvider = locationProvider;
 				}
 				builder.a.put("com.dorvivia.miles.location.presentation.LocationViewModel", locationProvider);
 				l.a.a loginProvider = loginViewModelProvider;
 				if (loginProvider == null) {
-					loginProvider = new ViewModelProvider<>(1);
+					loginProvider = new ViewModelFactoryProvider<>(1);
 					loginViewModelProvider = loginProvider;
 				}
 				builder.a.put("com.dorvivia.miles.login.presentation.LoginViewModel", loginProvider);
@@ -596,7 +597,7 @@ public final class AppComponent extends ApplicationComponent {
 				return new FragmentComponentBuilder(null);
 			}
 
-			public final class ViewModelProvider<T> implements l.a.a<T> {
+			public final class ViewModelFactoryProvider<T> implements l.a.a<T> {
 				public final int providerId;
 
 				@SuppressWarnings("unchecked")
@@ -629,7 +630,7 @@ public final class AppComponent extends ApplicationComponent {
 					}
 				}
 
-				public ViewModelProvider(int providerIdParam) {
+				public ViewModelFactoryProvider(int providerIdParam) {
 					this.providerId = providerIdParam;
 				}
 			}
@@ -642,7 +643,7 @@ public final class AppComponent extends ApplicationComponent {
 				}
 
 				@Override
-				public Set<androidx.lifecycle.ViewModelProvider.Factory> viewModelFactories() {
+				public Set<ViewModelProvider.Factory> viewModelFactories() {
 					Fragment current = fragment;
 					Application application = (Application) AppComponent.this.appContext.a.getApplicationContext();
 					j.c.a.b.e0.d.F(application, "Cannot return null from a non-@Nullable @Provides method");
